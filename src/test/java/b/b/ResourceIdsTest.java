@@ -28,11 +28,10 @@ public class ResourceIdsTest {
     /** Checks the first value, and that each step is one except at the named gaps, where it is the given one. */
     private static void assertRun(Class<?> table, int first, Map<String, Integer> gaps) throws IllegalAccessException {
         Field[] fields = fieldsByName(table);
-        int[] values = valuesByName(table);
-        assertEquals(first, values[0]);
-        for (int i = 1; i < values.length; i++) {
+        assertEquals(first, fields[0].getInt(null));
+        for (int i = 1; i < fields.length; i++) {
             String name = fields[i].getName();
-            assertEquals(name, (int) gaps.getOrDefault(name, 1), values[i] - values[i - 1]);
+            assertEquals(name, (int) gaps.getOrDefault(name, 1), fields[i].getInt(null) - fields[i - 1].getInt(null));
         }
     }
 
